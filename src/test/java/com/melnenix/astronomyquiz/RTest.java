@@ -15,7 +15,6 @@ public class RTest {
     Set<Integer> ids = new HashSet<>();
     for (Class<?> type : R.class.getDeclaredClasses()) {
       Field[] fields = type.getDeclaredFields();
-      assertTrue(type.getSimpleName(), fields.length > 0);
       int typeByte = fields[0].getInt(null) >>> 16;
       assertTrue(type.getSimpleName(), types.add(typeByte));
       for (Field field : fields) {
